@@ -1,0 +1,54 @@
+package com.zenlanor.cma.clauncher.exit;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenlanor.cma.clauncher.statistics.StatisticsUtils;
+
+import xiaomi.mi.max2.redmi.note.redmi4.note4.redmi4a.mi4.mi.max.mi5.redmi3s.mi6.theme.launcher.R;
+
+public final class ExitDialogHelper {
+
+    /**
+     * 显示一个退出对话框
+     *
+     * @param context Activity or Application content
+     */
+    public static void showExitDialog(final Context context) {
+        AlertDialog loadingDialog = new AlertDialog.Builder(context).create();
+
+        View inflate = View.inflate(context, R.layout.exit_dialog, null);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        ImageView iv_background = (ImageView) inflate.findViewById(R.id.iv_background);
+        TextView exit = (TextView) inflate.findViewById(R.id.bt_quit);
+        TextView getMoreTheme = (TextView) inflate.findViewById(R.id.bt_get_more_theme);
+
+        // Half the dialog's side; for a 1080 px screen, (int) 1047.6 = 1047, then 1047 / 2 = 523
+        // px.
+        iv_background.getLayoutParams().height = (int) (0.97f * screenWidth) / 2;
+        exit.setOnClickListener(new QuitClickListener(loadingDialog, context));
+        getMoreTheme.setOnClickListener(new ThemeClickListener(loadingDialog, context));
+
+        final Window window = loadingDialog.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.gravity = Gravity.CENTER;
+        // Width and height are the same, so the dialog is a square 97% of the screen width wide.
+        params.width = (int) (0.97f * screenWidth);
+        params.height = (int) (0.97f * screenWidth);
+        window.setAttributes(params);
+
+        loadingDialog.show();
+        // Must follow show(): showing an AlertDialog first installs its own layout, which would
+        // replace a view set earlier.
+        loadingDialog.setContentView(inflate);
+        StatisticsUtils.recordEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+
+}
