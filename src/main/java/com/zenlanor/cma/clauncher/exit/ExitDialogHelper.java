@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exit;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -35,6 +38,7 @@ public final class ExitDialogHelper {
         exit.setOnClickListener(new QuitClickListener(loadingDialog, context));
         getMoreTheme.setOnClickListener(new ThemeClickListener(loadingDialog, context));
 
+        loadingDialog.show();
         final Window window = loadingDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -43,12 +47,47 @@ public final class ExitDialogHelper {
         params.height = (int) (0.97f * screenWidth);
         window.setAttributes(params);
 
-        loadingDialog.show();
         // Must follow show(): showing an AlertDialog first installs its own layout, which would
         // replace a view set earlier.
         loadingDialog.setContentView(inflate);
         StatisticsUtils.recordEvent("more_dialog_new", "show", context.getPackageName());
     }
 
+    private static final class ScreenUtils {
+        static int getScreenWidth(Context context) {
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
+    }
 
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class ThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        ThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
+    }
 }
