@@ -28,9 +28,9 @@ public final class ExitDialogHelper {
 
         View inflate = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        ImageView iv_background = (ImageView) inflate.findViewById(R.id.iv_background);
-        TextView exit = (TextView) inflate.findViewById(R.id.bt_quit);
-        TextView getMoreTheme = (TextView) inflate.findViewById(R.id.bt_get_more_theme);
+        ImageView iv_background = inflate.findViewById(R.id.iv_background);
+        TextView exit = inflate.findViewById(R.id.bt_quit);
+        TextView getMoreTheme = inflate.findViewById(R.id.bt_get_more_theme);
 
         // Half the dialog's side; for a 1080 px screen, (int) 1047.6 = 1047, then 1047 / 2 = 523
         // px.
