@@ -26,11 +26,11 @@ public final class ExitDialogHelper {
     public static void showExitDialog(final Context context) {
         AlertDialog loadingDialog = new AlertDialog.Builder(context).create();
 
-        View inflate = View.inflate(context, R.layout.exit_dialog, null);
+        View contentView = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        ImageView iv_background = inflate.findViewById(R.id.iv_background);
-        TextView exit = inflate.findViewById(R.id.bt_quit);
-        TextView getMoreTheme = inflate.findViewById(R.id.bt_get_more_theme);
+        ImageView iv_background = contentView.findViewById(R.id.iv_background);
+        TextView exit = contentView.findViewById(R.id.bt_quit);
+        TextView getMoreTheme = contentView.findViewById(R.id.bt_get_more_theme);
 
         // Half the dialog's side; for a 1080 px screen, (int) 1047.6 = 1047, then 1047 / 2 = 523
         // px.
@@ -49,7 +49,7 @@ public final class ExitDialogHelper {
 
         // Must follow show(): showing an AlertDialog first installs its own layout, which would
         // replace a view set earlier.
-        loadingDialog.setContentView(inflate);
+        loadingDialog.setContentView(contentView);
         StatisticsUtils.recordEvent("more_dialog_new", "show", context.getPackageName());
     }
 
