@@ -24,7 +24,7 @@ public final class ExitDialogHelper {
      * @param context Activity or Application content
      */
     public static void showExitDialog(final Context context) {
-        AlertDialog loadingDialog = new AlertDialog.Builder(context).create();
+        AlertDialog exitDialog = new AlertDialog.Builder(context).create();
 
         View contentView = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtils.getScreenWidth(context);
@@ -35,11 +35,11 @@ public final class ExitDialogHelper {
         // Half the dialog's side; for a 1080 px screen, (int) 1047.6 = 1047, then 1047 / 2 = 523
         // px.
         iv_background.getLayoutParams().height = (int) (0.97f * screenWidth) / 2;
-        exit.setOnClickListener(new QuitClickListener(loadingDialog, context));
-        getMoreTheme.setOnClickListener(new ThemeClickListener(loadingDialog, context));
+        exit.setOnClickListener(new QuitClickListener(exitDialog, context));
+        getMoreTheme.setOnClickListener(new ThemeClickListener(exitDialog, context));
 
-        loadingDialog.show();
-        final Window window = loadingDialog.getWindow();
+        exitDialog.show();
+        final Window window = exitDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         // Width and height are the same, so the dialog is a square 97% of the screen width wide.
@@ -49,7 +49,7 @@ public final class ExitDialogHelper {
 
         // Must follow show(): showing an AlertDialog first installs its own layout, which would
         // replace a view set earlier.
-        loadingDialog.setContentView(contentView);
+        exitDialog.setContentView(contentView);
         StatisticsUtils.recordEvent("more_dialog_new", "show", context.getPackageName());
     }
 
